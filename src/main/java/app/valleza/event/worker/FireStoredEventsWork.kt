@@ -1,0 +1,37 @@
+package app.valleza.event.worker
+
+import android.arch.persistence.room.Room
+import android.content.Context
+
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+
+import app.valleza.event.Pipeline
+import app.valleza.event.isNetwork
+import app.valleza.event.timeInMillis
+import app.valleza.event.db.PayloadDatabase
+
+import kotlin.concurrent.thread
+
+class FireStoredEventsWork(val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
+
+    internal val eventDb by lazy {
+        Room.databaseBuilder(context, PayloadDatabase::class.java, "pipeline-db")
+                .fallbackToDestructiveMigration()
+                .build()
+    }
+
+    override fun doWork(): Result =
+            if (context.isNetwork()) {
+                eventDb.eventDao().query().forEach { message ->
+                    message.sentAt = timeInMillis
+                    Pipeline.with(context).pushEvent(message) { isSuccess ->
+                        // Stored events are removed only once they were delivered
+                        thread {
+                            if (isSuccess) eventDb.eventDao().delete(message)
+                        }
+                    }
+                }
+                Result.success()
+            } else Result.retry()
+}
