@@ -24,6 +24,7 @@ import app.valleza.event.model.Traits
 import app.valleza.event.network.ClientGenerator
 import app.valleza.event.network.PipelineClient
 import app.valleza.event.worker.FireStoredEventsWork
+import com.google.gson.Gson
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
@@ -36,7 +37,8 @@ class Pipeline private constructor(context: Context) {
     private val ctx: Context by lazy {
         context
     }
-    private val payload: Payload = Payload()
+    // No screen until the first activity is created; the column may not be null.
+    private val payload: Payload = Payload().also { it.context.screenName = "" }
     private val traits = Traits()
     private val constraints: Constraints = Constraints.Builder()
         .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -112,27 +114,26 @@ class Pipeline private constructor(context: Context) {
 
     private val activityLifecycleCallbacks: Application.ActivityLifecycleCallbacks =
         object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(p0: Activity?, p1: Bundle?) {
+            override fun onActivityCreated(p0: Activity, p1: Bundle?) {
                 // Set before the push below so that the "Started" event carries this screen name.
-                // A null activity yields the text "null".
                 payload.context.screenName = p0?.javaClass?.simpleName.toString()
                 push("${p0?.javaClass?.simpleName} Started")
             }
 
-            override fun onActivityPaused(p0: Activity?) {
+            override fun onActivityPaused(p0: Activity) {
                 // Between pause and the next resume, events carry an empty screen name.
                 payload.context.screenName = ""
             }
 
-            override fun onActivityResumed(p0: Activity?) {
+            override fun onActivityResumed(p0: Activity) {
                 // Get screen name
                 payload.context.screenName = p0?.javaClass?.simpleName.toString()
             }
 
-            override fun onActivityStarted(p0: Activity?) {
+            override fun onActivityStarted(p0: Activity) {
             }
 
-            override fun onActivityStopped(p0: Activity?) {
+            override fun onActivityStopped(p0: Activity) {
                 // REPLACE means every activity stop cancels the pending request and starts a new
                 // five-hour delay, so stored events are sent only after five quiet hours.
                 WorkManager.getInstance()
@@ -143,10 +144,10 @@ class Pipeline private constructor(context: Context) {
                     )
             }
 
-            override fun onActivitySaveInstanceState(p0: Activity?, p1: Bundle?) {
+            override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
             }
 
-            override fun onActivityDestroyed(p0: Activity?) {
+            override fun onActivityDestroyed(p0: Activity) {
             }
         }
 
@@ -243,7 +244,8 @@ class Pipeline private constructor(context: Context) {
         payload.version = "1.0"
         payload.anonymousId = getAnonymousID()
         payload.apiKey = key.toString()
-        return payload
+        // A copy for each event, so that a later event changes none that is still being sent or stored
+        return Gson().run { fromJson(toJson(payload), Payload::class.java) }
     }
 
     @JvmOverloads

@@ -6,7 +6,7 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.util.Log
-import app.valleza.event.Event360
+import app.valleza.event.Pipeline
 import app.valleza.event.model.Config
 import com.google.gson.Gson
 import java.io.InputStream
@@ -35,7 +35,7 @@ class EventProvider : ContentProvider() {
 
         if (config != null) {
             // Runs only when a config was read; otherwise Event360 must be initialized manually.
-            Event360.with(context).initialize(config.apiKey, config.baseUrl)
+            Pipeline.with(context!!).start(config.apiKey, config.baseUrl)
         }
 
         return false

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 
 import app.valleza.event.Pipeline
 import app.valleza.event.isNetwork
-import app.valleza.event.timeInMillis
+import app.valleza.event.getTimeInMillis
 import app.valleza.event.db.PayloadDatabase
 
 import kotlin.concurrent.thread
@@ -22,9 +22,9 @@ class FireStoredEventsWork(val context: Context, workerParams: WorkerParameters)
     }
 
     override fun doWork(): Result =
-            if (context.isNetwork()) {
+            if (isNetwork(context)) {
                 eventDb.eventDao().query().forEach { message ->
-                    message.sentAt = timeInMillis
+                    message.sentAt = getTimeInMillis()
                     Pipeline.with(context).pushEvent(message) { isSuccess ->
                         // Stored events are removed only once they were delivered
                         thread {
