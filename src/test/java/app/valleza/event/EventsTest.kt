@@ -5,12 +5,10 @@ import android.os.Build
 import app.valleza.event.TestServer.published
 import app.valleza.event.model.Extra
 import com.google.gson.JsonObject
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,15 +17,8 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class EventsTest {
-    private lateinit var server: MockWebServer
-
-    @Before
-    fun start() {
-        server = TestServer.start()
-    }
-
-    @After
-    fun stop() = server.shutdown()
+    @get:Rule
+    val server = TestServer.server()
 
     private fun JsonObject.text(path: String): String =
         path.split(".").dropLast(1).fold(this) { o, key -> o.getAsJsonObject(key) }

@@ -21,7 +21,7 @@ class StartTest {
 
     @Test
     fun manualStartVerifiesTheKey() {
-        server = TestServer.start()
+        server = TestServer.server().apply { start() }
         Pipeline.with(TestServer.app).start("manual-key", server.url("/").toString())
         val request = server.takeRequest(10, TimeUnit.SECONDS)!!
         assertEquals("POST /verify HTTP/1.1", request.requestLine)
@@ -31,7 +31,7 @@ class StartTest {
     /** res/raw/config.json names this port. */
     @Test
     fun providerStartsFromConfigJson() {
-        server = TestServer.start(18443)
+        server = TestServer.server().apply { start(18443) }
         Robolectric.buildContentProvider(PipelineProvider::class.java).create()
         val request = server.takeRequest(10, TimeUnit.SECONDS)!!
         assertEquals("POST /verify HTTP/1.1", request.requestLine)
@@ -42,7 +42,7 @@ class StartTest {
     @Test
     @Config(qualifiers = "fr")
     fun unreadableConfigStartsNothing() {
-        server = TestServer.start(18443)
+        server = TestServer.server().apply { start(18443) }
         Robolectric.buildContentProvider(PipelineProvider::class.java).create()
         assertNull(server.takeRequest(1, TimeUnit.SECONDS))
     }

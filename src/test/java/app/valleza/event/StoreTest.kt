@@ -15,10 +15,8 @@ import app.valleza.event.worker.FireStoredEventsWork
 import com.google.gson.GsonBuilder
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,15 +24,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
-    private lateinit var server: MockWebServer
-
-    @Before
-    fun start() {
-        server = TestServer.start()
-    }
-
-    @After
-    fun stop() = server.shutdown()
+    @get:Rule
+    val server = TestServer.server()
 
     private fun pushOffline(vararg names: String) {
         TestServer.network(false)

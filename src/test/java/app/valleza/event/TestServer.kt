@@ -15,10 +15,9 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.security.KeyStore
 import java.util.concurrent.TimeUnit
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.QueueDispatcher
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import org.junit.Assert.assertEquals
@@ -53,15 +52,12 @@ object TestServer {
         set(null, null)
     }
 
-    /** A server that answers 200 to every request, or [answer] where it gives one. */
-    fun start(port: Int = 0, answer: (RecordedRequest) -> MockResponse? = { null }): MockWebServer {
+    /** A server, not yet started, that answers 200 to every request; and a fresh Pipeline. */
+    fun server(): MockWebServer {
         restart()
         val server = MockWebServer()
         server.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = answer(request) ?: MockResponse()
-        }
-        server.start(port)
+        server.dispatcher = QueueDispatcher().apply { setFailFast(MockResponse()) }
         return server
     }
 
