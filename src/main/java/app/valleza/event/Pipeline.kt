@@ -55,7 +55,7 @@ class Pipeline private constructor(context: Context) {
 
     private lateinit var pipelineService: PipelineClient
     private var key: String? = null
-    private var eventDb: PayloadDatabase? = null
+    internal var eventDb: PayloadDatabase? = null
     private val contentType: String = "application/json"
 
     /**
@@ -152,7 +152,7 @@ class Pipeline private constructor(context: Context) {
         }
 
     companion object {
-        private val TAG: String = javaClass.javaClass.simpleName
+        private val TAG: String = Pipeline::class.java.simpleName
 
         @JvmStatic
         private var pipeline: Pipeline? = null
@@ -255,7 +255,8 @@ class Pipeline private constructor(context: Context) {
             val message = generateMeta()
             message.event.name = eventName
             message.extra = extras
-            message.traits = traits
+            // Its own copy, so that a later setUser or removeUser changes no event still being sent or stored
+            message.traits = Gson().run { fromJson(toJson(traits), Traits::class.java) }
             pushEvent(message) { }
         } else {
             Log.e(TAG, "Event name can't be empty")
@@ -296,9 +297,9 @@ class Pipeline private constructor(context: Context) {
                     }
 
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                        // Any HTTP response, whatever its status code, reports true. Only a
-                        // transport failure stores the event.
-                        result.invoke(true)
+                        // A server error (5xx) stores the event to be sent again, as a transport
+                        // failure does. Any other answer reports true.
+                        if (response.code() >= 500) saveEventInDb(message) else result.invoke(true)
                     }
                 })
 

@@ -45,11 +45,14 @@ class StoreTest {
     }
 
     @Test
-    fun anEventTheServerCannotBeReachedForIsStored() {
+    fun anEventTheServerCannotBeReachedForIsStoredWithItsUser() {
         val pipeline = TestServer.started(server)
         server.shutdown()
+        pipeline.setUser(email = "ann@example.com")
         pipeline.push("lost")
+        pipeline.removeUser()
         await { rows().map { it.event.name } == listOf("lost") }
+        assertEquals("ann@example.com", rows().single().traits.userEmail)
     }
 
     @Test

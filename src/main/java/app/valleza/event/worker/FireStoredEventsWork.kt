@@ -16,7 +16,8 @@ import kotlin.concurrent.thread
 class FireStoredEventsWork(val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 
     internal val eventDb by lazy {
-        Room.databaseBuilder(context, PayloadDatabase::class.java, "pipeline-db")
+        // The started library's database, so that a run opens no connection of its own
+        Pipeline.with(context).eventDb ?: Room.databaseBuilder(context, PayloadDatabase::class.java, "pipeline-db")
                 .fallbackToDestructiveMigration()
                 .build()
     }
