@@ -114,26 +114,26 @@ class Pipeline private constructor(context: Context) {
 
     private val activityLifecycleCallbacks: Application.ActivityLifecycleCallbacks =
         object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(p0: Activity, p1: Bundle?) {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // Set before the push below so that the "Started" event carries this screen name.
-                payload.context.screenName = p0?.javaClass?.simpleName.toString()
-                push("${p0?.javaClass?.simpleName} Started")
+                payload.context.screenName = activity.javaClass.simpleName
+                push("${activity.javaClass.simpleName} Started")
             }
 
-            override fun onActivityPaused(p0: Activity) {
+            override fun onActivityPaused(activity: Activity) {
                 // Between pause and the next resume, events carry an empty screen name.
                 payload.context.screenName = ""
             }
 
-            override fun onActivityResumed(p0: Activity) {
+            override fun onActivityResumed(activity: Activity) {
                 // Get screen name
-                payload.context.screenName = p0?.javaClass?.simpleName.toString()
+                payload.context.screenName = activity.javaClass.simpleName
             }
 
-            override fun onActivityStarted(p0: Activity) {
+            override fun onActivityStarted(activity: Activity) {
             }
 
-            override fun onActivityStopped(p0: Activity) {
+            override fun onActivityStopped(activity: Activity) {
                 // REPLACE means every activity stop cancels the pending request and starts a new
                 // five-hour delay, so stored events are sent only after five quiet hours.
                 WorkManager.getInstance()
@@ -144,10 +144,10 @@ class Pipeline private constructor(context: Context) {
                     )
             }
 
-            override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
             }
 
-            override fun onActivityDestroyed(p0: Activity) {
+            override fun onActivityDestroyed(activity: Activity) {
             }
         }
 
