@@ -34,9 +34,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class Pipeline private constructor(context: Context) {
-    private val ctx: Context by lazy {
-        context
-    }
+    private val ctx: Context = context
     // No screen until the first activity is created; the column may not be null.
     private val payload: Payload = Payload().also { it.context.screenName = "" }
     private val traits = Traits()
@@ -177,8 +175,8 @@ class Pipeline private constructor(context: Context) {
 
 
     private fun getDisplaySize(context: Context): String {
-        val dm = context.resources.configuration
-        return "${dm.screenWidthDp} x ${dm.screenHeightDp}"
+        val configuration = context.resources.configuration
+        return "${configuration.screenWidthDp} x ${configuration.screenHeightDp}"
     }
 
     /**
