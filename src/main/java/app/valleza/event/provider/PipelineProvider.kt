@@ -12,9 +12,6 @@ import app.valleza.event.model.Config
 
 import com.google.gson.Gson
 
-import kotlin.io.use
-import kotlin.io.readText
-
 class PipelineProvider : ContentProvider() {
 
     private val TAG = javaClass.simpleName
