@@ -242,7 +242,8 @@ class Pipeline private constructor(context: Context) {
         payload.version = "1.0"
         payload.anonymousId = getAnonymousID()
         payload.apiKey = key.toString()
-        // A copy for each event, so that a later event changes none that is still being sent or stored
+        // A copy for each event, traits included, so that a later event, setUser or removeUser
+        // changes none that is still being sent or stored
         return Gson().run { fromJson(toJson(payload), Payload::class.java) }
     }
 
@@ -253,8 +254,6 @@ class Pipeline private constructor(context: Context) {
             val message = generateMeta()
             message.event.name = eventName
             message.extra = extras
-            // Its own copy, so that a later setUser or removeUser changes no event still being sent or stored
-            message.traits = Gson().run { fromJson(toJson(traits), Traits::class.java) }
             pushEvent(message) { }
         } else {
             Log.e(TAG, "Event name can't be empty")
