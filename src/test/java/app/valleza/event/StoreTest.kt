@@ -15,6 +15,7 @@ import app.valleza.event.worker.FireStoredEventsWork
 import com.google.gson.GsonBuilder
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -53,6 +54,15 @@ class StoreTest {
         pipeline.removeUser()
         await { rows().map { it.event.name } == listOf("lost") }
         assertEquals("ann@example.com", rows().single().traits.userEmail)
+    }
+
+    @Test
+    fun anEventTheServerFailsWithAServerErrorIsStored() {
+        val pipeline = TestServer.started(server)
+        server.enqueue(MockResponse().setResponseCode(500))
+        pipeline.push("failed")
+        TestServer.published(server)
+        await { rows().map { it.event.name } == listOf("failed") }
     }
 
     @Test
